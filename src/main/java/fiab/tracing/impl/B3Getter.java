@@ -8,7 +8,7 @@ public class B3Getter implements Propagation.Getter<TracingHeader, String> {
 
 	@Override
 	public String get(TracingHeader request, String key) {
-		return request.getHeader();
+		return request.getTracingHeader();
 	}
 
 }

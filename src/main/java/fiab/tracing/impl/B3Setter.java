@@ -13,6 +13,7 @@ public class B3Setter implements Propagation.Setter<TracingHeader, String> {
 	@Override
 	public void put(TracingHeader request, String key, String value) {
 		map.put(key, value);
+		request.setTracingHeader(value);
 	}
 
 }
